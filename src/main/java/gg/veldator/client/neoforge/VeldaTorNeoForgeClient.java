@@ -7,12 +7,14 @@ import gg.veldator.client.common.dto.ModpackRewardPacket;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.PacketDistributor;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 @Mod(value = ClientBuildConstants.ID, dist = Dist.CLIENT)
 public class VeldaTorNeoForgeClient extends VeldaTorCommonClient {
@@ -24,12 +26,22 @@ public class VeldaTorNeoForgeClient extends VeldaTorCommonClient {
     private int ticks = 0;
     private boolean warnedUnsupportedChannel = false;
 
-    public VeldaTorNeoForgeClient() {
+    public VeldaTorNeoForgeClient(IEventBus modBus) {
+        // Register the modpack_join payload.
+        modBus.addListener(this::onRegisterPayloads);
+
         // Subscribe to the client login event.
         NeoForge.EVENT_BUS.addListener(this::onClientLogin);
 
         // Subscribe to the client tick event. This is called on every tick on the client side.
         NeoForge.EVENT_BUS.addListener(this::onClientTick);
+    }
+
+    @SubscribeEvent
+    public void onRegisterPayloads(RegisterPayloadHandlersEvent event) {
+        // Optional: servers without the channel are expected.
+        event.registrar("1").optional().playToServer(ModpackRewardPacket.TYPE, ModpackRewardPacket.STREAM_CODEC,
+                (payload, context) -> {});
     }
 
     @SubscribeEvent
