@@ -23,9 +23,8 @@ public class VeldaTorCommonClient {
 
     public static String readModpackFile() {
         try {
-            // Path is relative to the working directory, not the game directory; the whole file,
-            // trailing newline included, becomes the value.
-            return Files.readString(Path.of(System.getProperty("user.dir") + "/config/modpack.txt"));
+            // Path is relative to the working directory, not the game directory.
+            return Files.readString(Path.of(System.getProperty("user.dir") + "/config/modpack.txt")).strip();
         } catch (IOException e) {
             return "";
         }
@@ -33,7 +32,7 @@ public class VeldaTorCommonClient {
 
     public static String readAutoConnectIP() {
         try {
-            return Files.readString(Path.of(System.getProperty("user.dir") + "/config/auto_connect.txt"));
+            return Files.readString(Path.of(System.getProperty("user.dir") + "/config/auto_connect.txt")).strip();
         } catch (IOException e) {
             return ""; // empty if the file cannot be read
         }
@@ -49,6 +48,10 @@ public class VeldaTorCommonClient {
         System.out.println("Server Name: " + SERVER_NAME);
         System.out.println("Server IP: " + SERVER_IP);
         System.out.println("Modpack: " + readModpackFile());
+
+        if (SERVER_IP.isEmpty()) {
+            return;
+        }
 
         // Create a ServerData object for the server
         ServerAddress address = ServerAddress.parseString(SERVER_IP);
