@@ -56,11 +56,10 @@ public class VeldaTorNeoForgeClient extends VeldaTorCommonClient {
             return;
         }
 
-        ModpackRewardPacket modpackRewardPacket = new ModpackRewardPacket(VeldaTorCommonClient.readModpackFile());
         // Checking the channel first usually prevents the throw; the catch covers the remaining
         // case so login continues.
         try {
-            PacketDistributor.sendToServer(modpackRewardPacket);
+            PacketDistributor.sendToServer(new ModpackRewardPacket(VeldaTorCommonClient.readModpackFile()));
         } catch (UnsupportedOperationException ignored) {
             // Fallback: if the server didn't negotiate the channel, avoid crashing the client.
         }
